@@ -1,0 +1,53 @@
+package net.mcreator.mod.item;
+
+import net.mcreator.mod.ModModElements;
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@ModModElements.ModElement.Tag
+public class MidAxeItem extends ModModElements.ModElement {
+	/**
+	 * Forge fills this once "mod:mid_axe" is registered; it stays null until then.
+	 */
+	@ObjectHolder("mod:mid_axe")
+	public static final Item block = null;
+	public MidAxeItem(ModModElements instance) {
+		super(instance, 33);
+	}
+
+	@Override
+	public void initElements() {
+		// The tier values match MidPickaxeItem and MidSwordItem exactly, so a change here does not
+		// carry over to them.
+		elements.items.add(() -> new AxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1444;
+			}
+
+			public float func_200928_b() {
+				return 13f;
+			}
+
+			public float func_200929_c() {
+				return 5f;
+			}
+
+			public int func_200925_d() {
+				return 7;
+			}
+
+			public int func_200927_e() {
+				return 49;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("mid_axe"));
+	}
+}
