@@ -64,7 +64,7 @@ public class AngeryShroomEntity extends ModModElements.ModElement {
 	public void initElements() {
 		// The client factory builds entities through the packet constructor, which reads this
 		// static field, so it must be assigned before any spawn packet is handled.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("angery_shroom").setRegistryName("angery_shroom"));
 		// The supplier reads the field when it is called, so it sees the type assigned above

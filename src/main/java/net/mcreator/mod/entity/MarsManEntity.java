@@ -63,7 +63,7 @@ public class MarsManEntity extends ModModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(MarsManEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<MarsManEntity.CustomEntity>func_220322_a(MarsManEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(MarsManEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("mars_man")
 				.setRegistryName("mars_man");

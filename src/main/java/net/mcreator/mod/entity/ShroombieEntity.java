@@ -62,7 +62,7 @@ public class ShroombieEntity extends ModModElements.ModElement {
 	public void initElements() {
 		// The client factory lets the spawn packet from NetworkHooks build a CustomEntity on the
 		// client.
-		entity = (EntityType.Builder.func_220322_a(ShroombieEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<ShroombieEntity.CustomEntity>func_220322_a(ShroombieEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(ShroombieEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("shroombie").setRegistryName("shroombie"));

@@ -62,7 +62,7 @@ public class PotionThrowerItem extends ModModElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// The custom client factory rebuilds the projectile on the client through the packet
 		// constructor. The entity name and registry name must match the ObjectHolder path above.
-		elements.entities.add(() -> EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 				.func_206830_a("entitybulletpotion_thrower").setRegistryName("entitybulletpotion_thrower"));
 	}

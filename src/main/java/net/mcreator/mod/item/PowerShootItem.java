@@ -70,7 +70,7 @@ public class PowerShootItem extends ModModElements.ModElement
         this.elements.items.add(() -> new ItemRanged());
         // setCustomClientFactory pairs with the NetworkHooks spawn packet sent by
         // ArrowCustomEntity, so the client builds the entity through its packet constructor.
-        this.elements.entities.add((Supplier<EntityType<?>>) () -> (EntityType) (Object) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletpower_shoot").setRegistryName("entitybulletpower_shoot"));
+        this.elements.entities.add((Supplier<EntityType<?>>) () -> (EntityType) (Object) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletpower_shoot").setRegistryName("entitybulletpower_shoot"));
     }
     
     @OnlyIn(Dist.CLIENT)

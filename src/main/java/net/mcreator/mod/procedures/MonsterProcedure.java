@@ -1,5 +1,6 @@
 package net.mcreator.mod.procedures;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.mod.ModModElements;
@@ -9,13 +10,24 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 @ModModElements.ModElement.Tag
 public class MonsterProcedure extends ModModElements.ModElement
 {
     public MonsterProcedure(final ModModElements instance) {
         super(instance, 46);
+        MinecraftForge.EVENT_BUS.register(this);
+    }
+    
+    @SubscribeEvent
+    public void onEntityAttacked(final LivingAttackEvent event) {
+        final Map<String, Object> dependencies = new HashMap<String, Object>();
+        dependencies.put("entity", event.getEntityLiving());
+        dependencies.put("event", event);
+        executeProcedure(dependencies);
     }
     
     /**

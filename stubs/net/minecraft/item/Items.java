@@ -1,0 +1,15 @@
+// Stand-in of the Minecraft/Forge host: the vanilla items the mod names.
+package net.minecraft.item;
+
+public class Items {
+	public static final Item field_190931_a = register("air", 64);
+	public static final Item field_151032_g = register("arrow", 64);
+	public static final Item field_151073_bk = register("ghast_tear", 64);
+	public static final Item field_151075_bm = register("nether_wart", 64);
+	public static final Item field_151126_ay = register("snowball", 16);
+	public static final Item field_191525_da = register("iron_nugget", 64);
+
+	private static Item register(String name, int maxStackSize) {
+		return new Item(new Item.Properties().func_200917_a(maxStackSize)).setRegistryName("minecraft:" + name);
+	}
+}

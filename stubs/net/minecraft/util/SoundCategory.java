@@ -1,0 +1,6 @@
+// Stand-in of the Minecraft/Forge host: sound channels.
+package net.minecraft.util;
+
+public enum SoundCategory {
+	MASTER, HOSTILE, NEUTRAL, PLAYERS, AMBIENT
+}

@@ -1,0 +1,12 @@
+// Stand-in of the Minecraft/Forge host: a surface builder with its config.
+package net.minecraft.world.gen.surfacebuilders;
+
+public class ConfiguredSurfaceBuilder<SC extends ISurfaceBuilderConfig> {
+	public final SurfaceBuilder<SC> builder;
+	public final SC config;
+
+	public ConfiguredSurfaceBuilder(SurfaceBuilder<SC> builder, SC config) {
+		this.builder = builder;
+		this.config = config;
+	}
+}
