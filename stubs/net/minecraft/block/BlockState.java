@@ -3,7 +3,6 @@ package net.minecraft.block;
 
 import com.google.common.collect.ImmutableMap;
 
-import net.minecraft.block.material.Material;
 import net.minecraft.state.IProperty;
 import net.minecraft.state.StateHolder;
 import net.minecraft.util.Mirror;
@@ -18,10 +17,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
 
 	public Block func_177230_c() {
 		return field_206876_a;
-	}
-
-	public Material func_185904_a() {
-		return field_206876_a.field_149764_J;
 	}
 
 	public float func_185887_b(IBlockReader world, BlockPos pos) {

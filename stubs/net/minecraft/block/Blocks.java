@@ -15,8 +15,6 @@ public class Blocks {
 	public static final Block field_196604_cC = register("snow_block", Material.field_151578_c);
 	public static final Block field_150338_P = register("brown_mushroom", Material.field_151585_k);
 	public static final Block field_150337_Q = register("red_mushroom", Material.field_151585_k);
-	public static final Block field_150355_j = register("water", Material.field_151586_h);
-	public static final Block field_150353_l = register("lava", Material.field_151587_i);
 
 	private static Block register(String name, Material material) {
 		return new Block(Block.Properties.func_200945_a(material)).setRegistryName("minecraft:" + name);

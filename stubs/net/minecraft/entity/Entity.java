@@ -121,14 +121,6 @@ public abstract class Entity {
 		this.fire = Math.max(fire, seconds * 20);
 	}
 
-	public void func_70066_B() {
-		this.fire = 0;
-	}
-
-	public boolean func_174814_R() {
-		return silent;
-	}
-
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
 	}

@@ -17,24 +17,18 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<?> field_200780_T = register("mooshroom", EntityType.Builder.func_220319_a(EntityClassification.CREATURE).func_220321_a(0.9F, 1.4F));
 	public static final EntityType<?> field_200737_ac = register("sheep", EntityType.Builder.func_220319_a(EntityClassification.CREATURE).func_220321_a(0.9F, 1.3F));
 	public static final EntityType<?> field_226289_e_ = register("bee", EntityType.Builder.func_220319_a(EntityClassification.CREATURE).func_220321_a(0.7F, 0.6F));
-	public static final EntityType<?> field_200756_av = register("villager", EntityType.Builder.func_220319_a(EntityClassification.MISC).func_220321_a(0.6F, 1.95F));
 	public static final EntityType<?> field_200749_ao = register("potion", EntityType.Builder.func_220319_a(EntityClassification.MISC).func_220321_a(0.25F, 0.25F));
 	public static final EntityType<?> field_200729_aH = register("player", EntityType.Builder.func_220319_a(EntityClassification.MISC).func_220321_a(0.6F, 1.8F));
 	private final EntityType.IFactory<T> factory;
 	private final EntityClassification classification;
-	private final boolean immuneToFire;
 	private final float width;
 	private final float height;
-	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 
-	public EntityType(EntityType.IFactory<T> factory, EntityClassification classification, boolean immuneToFire, float width, float height,
-			BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory) {
+	public EntityType(EntityType.IFactory<T> factory, EntityClassification classification, float width, float height) {
 		this.factory = factory;
 		this.classification = classification;
-		this.immuneToFire = immuneToFire;
 		this.width = width;
 		this.height = height;
-		this.customClientFactory = customClientFactory;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -47,16 +41,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory.create(this, world);
 	}
 
-	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world) {
-		return customClientFactory == null ? func_200721_a(world) : customClientFactory.apply(packet, world);
-	}
-
 	public EntityClassification func_220339_d() {
 		return classification;
-	}
-
-	public boolean func_220338_c() {
-		return immuneToFire;
 	}
 
 	public float func_220345_k() {
@@ -80,10 +66,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static class Builder<T extends Entity> {
 		private final EntityType.IFactory<T> factory;
 		private final EntityClassification classification;
-		private boolean immuneToFire;
 		private float width = 0.6F;
 		private float height = 1.8F;
-		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 
 		private Builder(EntityType.IFactory<T> factory, EntityClassification classification) {
 			this.factory = factory;
@@ -105,8 +89,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			return this;
 		}
 
+		/** Fire immunity; the stand-in has no fire damage. */
 		public EntityType.Builder<T> func_220320_c() {
-			this.immuneToFire = true;
 			return this;
 		}
 
@@ -122,13 +106,13 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			return this;
 		}
 
+		/** The client's factory; the stand-in has no network to spawn through. */
 		public EntityType.Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory) {
-			this.customClientFactory = customClientFactory;
 			return this;
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, classification, immuneToFire, width, height, customClientFactory);
+			return new EntityType<>(factory, classification, width, height);
 		}
 	}
 }

@@ -20,7 +20,8 @@ public abstract class ItemGroup {
 		this.label = label;
 	}
 
-	public String func_200300_c() {
+	@Override
+	public String toString() {
 		return label;
 	}
 }

@@ -34,10 +34,6 @@ public abstract class StateHolder<O, S> {
 		return property.func_177699_b().cast(value);
 	}
 
-	public ImmutableMap<IProperty<?>, Comparable<?>> func_206871_b() {
-		return properties;
-	}
-
 	@Override
 	public String toString() {
 		return field_206876_a + "" + properties;

@@ -9,6 +9,6 @@ public class DimensionManager {
 	public static DimensionType registerDimension(ResourceLocation name, ModDimension type, PacketBuffer data, boolean hasSkyLight) {
 		if (DimensionType.func_193417_a(name) != null)
 			throw new IllegalArgumentException("Dimension " + name + " is already registered");
-		return DimensionType.register(name, new DimensionType(DimensionType.getAll().size(), type.getFactory(), hasSkyLight));
+		return DimensionType.register(name, new DimensionType(type.getFactory()));
 	}
 }

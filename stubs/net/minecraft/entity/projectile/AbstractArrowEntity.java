@@ -82,10 +82,6 @@ public abstract class AbstractArrowEntity extends Entity implements IProjectile 
 		this.critical = critical;
 	}
 
-	public boolean isInGround() {
-		return field_70254_i;
-	}
-
 	/** Moves one step: into a solid block it sticks there; onto a living entity other than its shooter it hits it. */
 	@Override
 	public void func_70071_h_() {

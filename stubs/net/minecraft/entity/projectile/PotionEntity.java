@@ -8,16 +8,9 @@ import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
 
 public class PotionEntity extends Entity {
-	private final LivingEntity thrower;
-
 	public PotionEntity(World world, LivingEntity thrower) {
 		super(EntityType.field_200749_ao, world);
-		this.thrower = thrower;
 		func_70107_b(thrower.func_226277_ct_(), thrower.func_226278_cu_() + thrower.func_70047_e() - 0.1, thrower.func_226281_cx_());
-	}
-
-	public LivingEntity func_85052_h() {
-		return thrower;
 	}
 
 	/** No network in the stand-in. */

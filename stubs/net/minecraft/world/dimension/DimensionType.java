@@ -13,26 +13,21 @@ import net.minecraft.world.gen.ChunkGenerator;
 
 public class DimensionType {
 	private static final Map<ResourceLocation, DimensionType> REGISTRY = new LinkedHashMap<>();
-	public static final DimensionType field_223227_a_ = register(new ResourceLocation("overworld"), vanilla(0, true));
-	public static final DimensionType field_223228_b_ = register(new ResourceLocation("the_nether"), vanilla(-1, false));
-	public static final DimensionType field_223229_c_ = register(new ResourceLocation("the_end"), vanilla(1, false));
-	private final int id;
+	public static final DimensionType field_223227_a_ = register(new ResourceLocation("overworld"), vanilla());
+	public static final DimensionType field_223228_b_ = register(new ResourceLocation("the_nether"), vanilla());
 	private final BiFunction<World, DimensionType, ? extends Dimension> factory;
-	private final boolean hasSkyLight;
 
-	public DimensionType(int id, BiFunction<World, DimensionType, ? extends Dimension> factory, boolean hasSkyLight) {
-		this.id = id;
+	public DimensionType(BiFunction<World, DimensionType, ? extends Dimension> factory) {
 		this.factory = factory;
-		this.hasSkyLight = hasSkyLight;
 	}
 
-	private static DimensionType vanilla(int id, boolean hasSkyLight) {
-		return new DimensionType(id, (world, type) -> new Dimension(world, type, 0.0F) {
+	private static DimensionType vanilla() {
+		return new DimensionType((world, type) -> new Dimension(world, type, 0.0F) {
 			@Override
 			public ChunkGenerator<?> func_186060_c() {
 				return null;
 			}
-		}, hasSkyLight);
+		});
 	}
 
 	public static DimensionType register(ResourceLocation name, DimensionType type) {
@@ -54,14 +49,6 @@ public class DimensionType {
 
 	public Dimension func_218270_a(World world) {
 		return factory.apply(world, this);
-	}
-
-	public int func_186068_a() {
-		return id;
-	}
-
-	public boolean func_218272_d() {
-		return hasSkyLight;
 	}
 
 	@Override

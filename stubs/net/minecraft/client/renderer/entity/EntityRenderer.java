@@ -12,11 +12,6 @@ public abstract class EntityRenderer<T extends Entity> {
 		this.field_76990_c = renderManager;
 	}
 
-	/** getRenderManager. */
-	public EntityRendererManager func_177068_d() {
-		return field_76990_c;
-	}
-
 	/** getEntityTexture. */
 	public abstract ResourceLocation func_110775_a(T entity);
 }

@@ -36,10 +36,6 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 		return field_77045_g;
 	}
 
-	public float getShadowSize() {
-		return field_76989_e;
-	}
-
 	/** The added layers, in order. */
 	public List<LayerRenderer<T, M>> getLayers() {
 		return Collections.unmodifiableList(field_177097_h);

@@ -35,23 +35,8 @@ public class MovementController {
 		this.pending = false;
 	}
 
-	/** getSpeed */
-	public double func_75638_b() {
-		return this.speed;
-	}
-
 	/** getX */
 	public double func_179917_d() {
 		return this.posX;
-	}
-
-	/** getY */
-	public double func_179919_e() {
-		return this.posY;
-	}
-
-	/** getZ */
-	public double func_179918_f() {
-		return this.posZ;
 	}
 }

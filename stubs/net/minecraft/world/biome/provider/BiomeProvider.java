@@ -14,8 +14,4 @@ public abstract class BiomeProvider {
 
 	/** getNoiseBiome, at biome-noise (quarter-block) coordinates. */
 	public abstract Biome func_225526_b_(int x, int y, int z);
-
-	public Set<Biome> getBiomes() {
-		return biomes;
-	}
 }

@@ -21,10 +21,6 @@ public abstract class LayerRenderer<T extends Entity, M extends EntityModel<T>> 
 		return this.field_215335_a.func_217764_d();
 	}
 
-	public IEntityRenderer<T, M> getEntityRenderer() {
-		return field_215335_a;
-	}
-
 	/** render. */
 	public abstract void func_225628_a_(MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight, T entity, float limbSwing,
 			float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch);
