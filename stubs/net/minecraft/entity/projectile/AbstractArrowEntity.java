@@ -1,4 +1,4 @@
-// Stand-in of the Minecraft/Forge host: an arrow: shooter, damage, knockback, flags, pickup; each tick it takes one step of its motion.
+// Stand-in of the Minecraft/Forge host: an arrow: shooter, damage, pickup; each tick it takes one step of its motion.
 package net.minecraft.entity.projectile;
 
 import java.util.ArrayList;
@@ -19,8 +19,6 @@ public abstract class AbstractArrowEntity extends Entity implements IProjectile 
 	protected boolean field_70254_i;
 	private Entity shooter;
 	private double damage = 2.0;
-	private int knockbackStrength;
-	private boolean critical;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
 		super(type, world);
@@ -66,20 +64,12 @@ public abstract class AbstractArrowEntity extends Entity implements IProjectile 
 		this.damage = damage;
 	}
 
-	public int getKnockbackStrength() {
-		return knockbackStrength;
-	}
-
+	/** The stand-in has no knockback. */
 	public void func_70240_a(int knockbackStrength) {
-		this.knockbackStrength = knockbackStrength;
 	}
 
-	public boolean func_70241_g() {
-		return critical;
-	}
-
+	/** The stand-in has no critical hits. */
 	public void func_70243_d(boolean critical) {
-		this.critical = critical;
 	}
 
 	/** Moves one step: into a solid block it sticks there; onto a living entity other than its shooter it hits it. */
