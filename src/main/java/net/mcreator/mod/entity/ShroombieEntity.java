@@ -123,8 +123,8 @@ public class ShroombieEntity extends ModModElements.ModElement {
 
 		@Override
 		protected void func_184651_r() {
-			// The inherited goals go in first, then these are added. Line 117 goes into a
-			// different selector field from the rest.
+			// The inherited goals go in first, then these are added. The HurtByTargetGoal goes
+			// into the target selector, the rest into the goal selector.
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, (double) 1));

@@ -41,7 +41,8 @@ public class MonsterProcedure extends ModModElements.ModElement
         }
         final Entity entity = (Entity)dependencies.get("entity");
         // Only an ArrowEntity source counts; ArrowCustomEntity extends AbstractArrowEntity, not
-        // ArrowEntity, so PowerShoot arrows do not trigger this block.
+        // ArrowEntity, so Power Shoot's own bullet does not trigger this block, while the five
+        // ArrowEntity shots of its procedure do.
         if (((LivingAttackEvent)dependencies.get("event")).getSource().func_76364_f() instanceof ArrowEntity && entity instanceof SnowMonsterEntity.CustomEntity) {
             // Four effects last 60 ticks (3 s at 20 ticks/s) at amplifier 1; the last lasts 10
             // ticks.
