@@ -23,7 +23,6 @@ public abstract class Entity {
 	public World field_70170_p;
 	public DimensionType field_71093_bK;
 	public boolean field_70128_L;
-	public int field_70173_aa;
 	public float field_70177_z;
 	public float field_70125_A;
 	protected final Random field_70146_Z = new Random();
@@ -155,7 +154,6 @@ public abstract class Entity {
 	}
 
 	public void func_70030_z() {
-		field_70173_aa++;
 	}
 
 	public boolean func_225503_b_(float distance, float damageMultiplier) {

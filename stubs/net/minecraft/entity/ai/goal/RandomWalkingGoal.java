@@ -11,12 +11,6 @@ public class RandomWalkingGoal extends Goal {
 	public final double speed;
 	/** 1 in executionChance ticks it tries to walk (120 by default). */
 	public final int executionChance;
-	/** The position chosen by the last successful shouldExecute. */
-	public double x;
-	public double y;
-	public double z;
-	/** When set, the next shouldExecute skips the chance roll. */
-	public boolean mustUpdate;
 
 	public RandomWalkingGoal(CreatureEntity creature, double speed) {
 		this(creature, speed, 120);
@@ -31,16 +25,7 @@ public class RandomWalkingGoal extends Goal {
 
 	@Override
 	public boolean func_75250_a() {
-		if (!this.mustUpdate && this.creature.func_70681_au().nextInt(this.executionChance) != 0)
-			return false;
-		Vec3d pos = this.func_190864_f();
-		if (pos == null)
-			return false;
-		this.x = pos.field_72450_a;
-		this.y = pos.field_72448_b;
-		this.z = pos.field_72449_c;
-		this.mustUpdate = false;
-		return true;
+		return this.creature.func_70681_au().nextInt(this.executionChance) == 0 && this.func_190864_f() != null;
 	}
 
 	/** shouldContinueExecuting: the real one waits for the path to end; the stand-in has no path. */
