@@ -115,7 +115,7 @@ public class DeadShroomBlock extends ModModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(DeadShroomBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(DeadShroomBlock.block, 1));
 		}
 	}
 }

@@ -141,7 +141,7 @@ public class SnowWeedBlock extends ModModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151126_ay, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_151126_ay, 1));
 		}
 
 		@Override

@@ -98,7 +98,7 @@ public class UFOEntity extends ModModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(68).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("ufo").setRegistryName("ufo");
 		// Supplied lazily, but it returns the instance built above rather than a new one.
@@ -108,7 +108,7 @@ public class UFOEntity extends ModModElements.ModElement {
 		// The projectile type is built inside the supplier. Its registry name must match the
 		// ObjectHolder on arrow.
 		elements.entities.add(
-				() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+				() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 						.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 						.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletufo").setRegistryName("entitybulletufo"));
 	}
@@ -245,12 +245,12 @@ public class UFOEntity extends ModModElements.ModElement {
 			this.field_70714_bg.func_75776_a(9, new RandomWalkingGoal(this, 0.8));
 			// Avoidance of players within 6 blocks sits at lower priority than the attack goals,
 			// which still target players.
-			this.field_70714_bg.func_75776_a(10, new AvoidEntityGoal(this, PlayerEntity.class, (float) 6, 1, 0.8));
-			this.field_70714_bg.func_75776_a(11, new AvoidEntityGoal(this, ServerPlayerEntity.class, (float) 6, 1, 0.8));
-			this.field_70714_bg.func_75776_a(12, new LookAtGoal(this, CowEntity.class, (float) 7));
+			this.field_70714_bg.func_75776_a(10, new AvoidEntityGoal(this, PlayerEntity.class, 6, 1, 0.8));
+			this.field_70714_bg.func_75776_a(11, new AvoidEntityGoal(this, ServerPlayerEntity.class, 6, 1, 0.8));
+			this.field_70714_bg.func_75776_a(12, new LookAtGoal(this, CowEntity.class, 7));
 			// This shares priority 1 with the sun goal. Its continue check just repeats the start
 			// check, so the attack stops as soon as the start condition fails.
-			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, (double) 1.25f, 20, (float) 10f) {
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25f, 20, 10f) {
 				public boolean func_75253_b() {
 					return func_75250_a();
 				}
@@ -269,17 +269,17 @@ public class UFOEntity extends ModModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.hit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.hit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.destroy"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.destroy"));
 		}
 
 		/**
@@ -379,7 +379,7 @@ public class UFOEntity extends ModModElements.ModElement {
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, this.field_70170_p);
 			// Aims about 1.1 below the top of the target's eye line. The vertical term gains 0.2
 			// per block of horizontal distance to allow for the arc, so a 10-block gap adds 2.0.
-			double heightDiff = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+			double heightDiff = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 			double deltaX = target.func_226277_ct_() - this.func_226277_ct_();
 			double deltaZ = target.func_226281_cx_() - this.func_226281_cx_();
 			// Shot speed is 1.6 and spread is 12.0.
@@ -438,15 +438,15 @@ public class UFOEntity extends ModModElements.ModElement {
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, x, y, z, world);
+			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, entity, world);
+			super(type, entity, world);
 		}
 
 		@Override
@@ -459,12 +459,12 @@ public class UFOEntity extends ModModElements.ModElement {
 		public ItemStack func_184543_l() {
 			// The same item is used for the in-flight sprite and the stack returned by
 			// func_184550_j.
-			return new ItemStack(Items.field_191525_da, (int) (1));
+			return new ItemStack(Items.field_191525_da, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_191525_da, (int) (1));
+			return new ItemStack(Items.field_191525_da, 1);
 		}
 	}
 	public static class ModelUFO extends EntityModel<Entity> {

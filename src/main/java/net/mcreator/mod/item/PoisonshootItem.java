@@ -80,12 +80,12 @@ public class PoisonshootItem extends ModModElements.ModElement {
 		@Override
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_151075_bm, (int) (1));
+			return new ItemStack(Items.field_151075_bm, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_151075_bm, (int) (1));
+			return new ItemStack(Items.field_151075_bm, 1);
 		}
 
 		/**

@@ -119,7 +119,7 @@ public class PotionThrowerItem extends ModModElements.ModElement {
 				double x = entity.func_226277_ct_();
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
-				ItemStack stack = ShootableItem.func_220005_a(entity, s -> s.func_77973_b() == new ItemStack(Items.field_151073_bk, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, s -> s.func_77973_b() == new ItemStack(Items.field_151073_bk, 1).func_77973_b());
 				// Reference check: the inventory scan runs only when the helper returned that
 				// exact instance.
 				if (stack == ItemStack.field_190927_a) {
@@ -127,7 +127,7 @@ public class PotionThrowerItem extends ModModElements.ModElement {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 						// Matches on item identity alone. The throwaway stack is built just to
 						// read its item, so count and NBT are ignored.
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_151073_bk, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_151073_bk, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -145,7 +145,7 @@ public class PotionThrowerItem extends ModModElements.ModElement {
 						// For an ammo item that reports func_77984_f, one item goes only when
 						// func_96631_a reports true. Otherwise each shot takes one item. A stack
 						// emptied either way is removed from the inventory.
-						if (new ItemStack(Items.field_151073_bk, (int) (1)).func_77984_f()) {
+						if (new ItemStack(Items.field_151073_bk, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -200,11 +200,11 @@ public class PotionThrowerItem extends ModModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_151075_bm, (int) (1));
+			return new ItemStack(Items.field_151075_bm, 1);
 		}
 
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_151073_bk, (int) (1));
+			return new ItemStack(Items.field_151073_bk, 1);
 		}
 
 		@Override

@@ -4,12 +4,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.mod.ModModElements;
 import net.mcreator.mod.procedures.PowerShootCanUseRangedItemProcedure;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.EntityClassification;
@@ -31,7 +29,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -70,7 +67,7 @@ public class PowerShootItem extends ModModElements.ModElement
         this.elements.items.add(() -> new ItemRanged());
         // setCustomClientFactory pairs with the NetworkHooks spawn packet sent by
         // ArrowCustomEntity, so the client builds the entity through its packet constructor.
-        this.elements.entities.add((Supplier<EntityType<?>>) () -> (EntityType) (Object) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletpower_shoot").setRegistryName("entitybulletpower_shoot"));
+        this.elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletpower_shoot").setRegistryName("entitybulletpower_shoot"));
     }
     
     @OnlyIn(Dist.CLIENT)
@@ -78,7 +75,7 @@ public class PowerShootItem extends ModModElements.ModElement
     public void init(final FMLCommonSetupEvent event) {
         // Reads arrow, so this must run after the holder has been injected; a null type here would
         // register the renderer for nothing.
-        RenderingRegistry.registerEntityRenderingHandler(PowerShootItem.arrow, renderManager -> (EntityRenderer) new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af()));
+        RenderingRegistry.registerEntityRenderingHandler(PowerShootItem.arrow, renderManager -> new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af()));
     }
     
     static {
@@ -108,13 +105,13 @@ public class PowerShootItem extends ModModElements.ModElement
          */
         public ActionResult<ItemStack> func_77659_a(final World world, final PlayerEntity entity, final Hand hand) {
             entity.func_184598_c(hand);
-            return (ActionResult<ItemStack>)new ActionResult(ActionResultType.SUCCESS, (Object)entity.func_184586_b(hand));
+            return new ActionResult<>(ActionResultType.SUCCESS, entity.func_184586_b(hand));
         }
         
         @Override
         public void func_77624_a(final ItemStack itemstack, final World world, final List<ITextComponent> list, final ITooltipFlag flag) {
-            super.func_77624_a(itemstack, world, (List)list, flag);
-            list.add((ITextComponent)new StringTextComponent("cover the sky with arrows"));
+            super.func_77624_a(itemstack, world, list, flag);
+            list.add(new StringTextComponent("cover the sky with arrows"));
         }
         
         /**
@@ -138,13 +135,13 @@ public class PowerShootItem extends ModModElements.ModElement
                 final double z = entity.func_226281_cx_();
                 // Matches only the item of Items.field_151032_g; a one-count stack is built each
                 // call just to read its item.
-                ItemStack stack = ShootableItem.func_220005_a((PlayerEntity)entity, e -> e.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b());
+                ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b());
                 // Fall back to searching the main inventory for arrows
                 if (stack == ItemStack.field_190927_a) {
                     // Runs only when the lookup returned exactly the ItemStack.field_190927_a
                     // instance, since the test is by reference.
                     for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); ++i) {
-                        final ItemStack teststack = (ItemStack)entity.field_71071_by.field_70462_a.get(i);
+                        final ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
                         if (teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b()) {
                             stack = teststack;
                             break;
@@ -158,9 +155,9 @@ public class PowerShootItem extends ModModElements.ModElement
                     final double damage = 1.0;
                     final int knockback = 0;
                     // A speed of 1.0 becomes a velocity of 2.0 in shoot, since power is doubled.
-                    final ArrowCustomEntity entityarrow = shoot(world, (LivingEntity)entity, field_77697_d, speed, damage, knockback);
+                    final ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, speed, damage, knockback);
                     // Applied with 1 on every shot, creative ones included.
-                    itemstack.func_222118_a(1, (LivingEntity)entity, e -> e.func_213334_d(entity.func_184600_cs()));
+                    itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
                     if (entity.field_71075_bZ.field_75098_d) {
                         entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
                     }
@@ -169,7 +166,7 @@ public class PowerShootItem extends ModModElements.ModElement
                         // arrow item, never on the found stack.
                         final ItemStack itemToRender = new ItemStack(Items.field_151032_g, 1);
                         if (itemToRender.func_77984_f()) {
-                            if (stack.func_96631_a(1, field_77697_d, (ServerPlayerEntity)entity)) {
+                            if (stack.func_96631_a(1, field_77697_d, entity)) {
                                 stack.func_190918_g(1);
                                 // Reset to 0 after taking one from the stack.
                                 stack.func_196085_b(0);
@@ -284,7 +281,7 @@ public class PowerShootItem extends ModModElements.ModElement
         final double z = entity.func_226281_cx_();
         // A null player argument means no one is left out of the sound. Pitch is 1/(r*0.5+1) +
         // power/2, with r in [0,1).
-        world.func_184148_a((PlayerEntity)null, x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0f, 1.0f / (random.nextFloat() * 0.5f + 1.0f) + power / 2.0f);
+        world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0f, 1.0f / (random.nextFloat() * 0.5f + 1.0f) + power / 2.0f);
         return entityarrow;
     }
     
@@ -308,7 +305,7 @@ public class PowerShootItem extends ModModElements.ModElement
         final double y = entity.func_226278_cu_();
         final double z = entity.func_226281_cx_();
         // Pitch has no power term here, so it falls between about 0.67 and 1.0.
-        entity.field_70170_p.func_184148_a((PlayerEntity)null, x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0f, 1.0f / (new Random().nextFloat() * 0.5f + 1.0f));
+        entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0f, 1.0f / (new Random().nextFloat() * 0.5f + 1.0f));
         return entityarrow;
     }
 }
