@@ -154,9 +154,6 @@ public class SnowWeedBlock extends ModModElements.ModElement {
 		public void func_196262_a(BlockState blockstate, World world, BlockPos pos, Entity entity) {
 			// The inherited handling runs first, then the procedure.
 			super.func_196262_a(blockstate, world, pos, entity);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			{
 				// A fresh map is built on each call. The procedure receives only the entity, under
 				// the key "entity".

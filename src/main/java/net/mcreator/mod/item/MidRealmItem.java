@@ -30,9 +30,6 @@ public class MidRealmItem extends Item {
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		} else {
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			// If this check fails, the use still returns SUCCESS and still costs one point of
 			// damage below.
 			if (world.func_175623_d(pos)) {

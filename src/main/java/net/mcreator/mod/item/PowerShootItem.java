@@ -130,9 +130,6 @@ public class PowerShootItem extends ModModElements.ModElement
             // the item does nothing.
             if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
                 final ServerPlayerEntity entity = (ServerPlayerEntity)entityLiving;
-                final double x = entity.func_226277_ct_();
-                final double y = entity.func_226278_cu_();
-                final double z = entity.func_226281_cx_();
                 // Matches only the item of Items.field_151032_g; a one-count stack is built each
                 // call just to read its item.
                 ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b());
@@ -251,10 +248,6 @@ public class PowerShootItem extends ModModElements.ModElement
             // The parent tick runs before the check, so func_70254_i reflects this tick's
             // movement.
             super.func_70071_h_();
-            final double x = this.func_226277_ct_();
-            final double y = this.func_226278_cu_();
-            final double z = this.func_226281_cx_();
-            final World world = this.field_70170_p;
             this.func_212360_k();
             if (this.field_70254_i) {
                 // The arrow discards itself on the first tick func_70254_i is set and does not
