@@ -111,15 +111,15 @@ public class AngeryShroomEntity extends ModModElements.ModElement {
 	 * -11 to 6x7 at y -14.
 	 */
 	public static class Modelshroom extends EntityModel<Entity> {
-		private final ModelRenderer steam;
+		private final ModelRenderer stem;
 		private final ModelRenderer head;
 
 		public Modelshroom() {
 			field_78090_t = 64;
 			field_78089_u = 64;
-			steam = new ModelRenderer(this);
-			steam.func_78793_a(0.0F, 24.0F, 0.0F);
-			steam.func_78784_a(30, 34).func_228303_a_(-2.0F, -10.0F, -2.0F, 4.0F, 10.0F, 4.0F, 0.0F, false);
+			stem = new ModelRenderer(this);
+			stem.func_78793_a(0.0F, 24.0F, 0.0F);
+			stem.func_78784_a(30, 34).func_228303_a_(-2.0F, -10.0F, -2.0F, 4.0F, 10.0F, 4.0F, 0.0F, false);
 			head = new ModelRenderer(this);
 			head.func_78793_a(0.0F, 24.0F, 0.0F);
 			head.func_78784_a(0, 0).func_228303_a_(-6.0F, -11.0F, -7.0F, 12.0F, 1.0F, 13.0F, 0.0F, false);
@@ -134,7 +134,7 @@ public class AngeryShroomEntity extends ModModElements.ModElement {
 		@Override
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green,
 				float blue, float alpha) {
-			steam.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			stem.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		}
 
@@ -150,8 +150,8 @@ public class AngeryShroomEntity extends ModModElements.ModElement {
 			// 1.571. Stem and cap get the same values so they turn as one piece.
 			head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			head.field_78795_f = headPitch / (180F / (float) Math.PI);
-			steam.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
-			steam.field_78795_f = headPitch / (180F / (float) Math.PI);
+			stem.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			stem.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 

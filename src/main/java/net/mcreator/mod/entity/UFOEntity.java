@@ -363,7 +363,7 @@ public class UFOEntity extends ModModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			// This depends on arrow already being filled from the registry. While it is null, the
 			// projectile has no type.
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, this.field_70170_p);

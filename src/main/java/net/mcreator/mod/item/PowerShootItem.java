@@ -283,12 +283,12 @@ public class PowerShootItem extends ModModElements.ModElement
      */
     public static ArrowCustomEntity shoot(final LivingEntity entity, final LivingEntity target) {
         final ArrowCustomEntity entityarrow = new ArrowCustomEntity(PowerShootItem.arrow, entity, entity.field_70170_p);
-        final double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-        final double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-        final double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+        final double heightDiff = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+        final double deltaX = target.func_226277_ct_() - entity.func_226277_ct_();
+        final double deltaZ = target.func_226281_cx_() - entity.func_226281_cx_();
         // The vertical aim rises by 0.2 per block of horizontal distance, the float 0.2 widened to
-        // double. Example: d1=6, d3=8 gives distance 10 and adds 2.0.
-        entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224, d3, 2.0f, 12.0f);
+        // double. Example: deltaX=6, deltaZ=8 gives distance 10 and adds 2.0.
+        entityarrow.func_70186_c(deltaX, heightDiff - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(deltaX * deltaX + deltaZ * deltaZ) * 0.20000000298023224, deltaZ, 2.0f, 12.0f);
         entityarrow.func_174810_b(true);
         entityarrow.func_70239_b(1.0);
         entityarrow.func_70240_a(0);

@@ -76,7 +76,7 @@ class MobClientTest {
 		Map<EntityType<?>, String> poses = Map.of(UFOEntity.entity, "Base.y 2 headA.y 1.5708 headA.x 0.7854", MarsManEntity.entity,
 				HEAD + "rightLeg.x 0.5403 leftLeg.x -0.5403 leftArm.x 0.7862", ShroombieEntity.entity,
 				HEAD + "rightLeg.x 0.5403 leftLeg.x -0.5403 leftArm.x -0.5403 rightArm.x -0.7862", AngeryShroomEntity.entity,
-				HEAD + "steam.y 1.5708 steam.x 0.7854", SnowMonsterEntity.entity,
+				HEAD + "stem.y 1.5708 stem.x 0.7854", SnowMonsterEntity.entity,
 				HEAD + "leg0.x -0.5403 leg1.x 0.5403 arm0.x 0.7862 arm1.x -0.7862", GoblinEntity.entity, "leg0.x -0.5403 leg1.x 0.5403");
 		for (Map.Entry<EntityType<?>, String> pose : poses.entrySet()) {
 			EntityModel model = ((MobRenderer) renderer(pose.getKey())).func_217764_d();
