@@ -50,13 +50,13 @@ public class PowerShootItem extends ModModElements.ModElement
      * item registration has run.
      */
     @ObjectHolder("mod:power_shoot")
-    public static final Item block;
+    public static final Item block = null;
     /**
      * Filled with the entity type registered as "entitybulletpower_shoot"; both the renderer and
      * every ArrowCustomEntity constructor read it.
      */
     @ObjectHolder("mod:entitybulletpower_shoot")
-    public static final EntityType arrow;
+    public static final EntityType arrow = null;
     
     public PowerShootItem(final ModModElements instance) {
         super(instance, 45);
@@ -76,13 +76,6 @@ public class PowerShootItem extends ModModElements.ModElement
         // Reads arrow, so this must run after the holder has been injected; a null type here would
         // register the renderer for nothing.
         RenderingRegistry.registerEntityRenderingHandler(PowerShootItem.arrow, renderManager -> new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af()));
-    }
-    
-    static {
-        // Final fields must be definitely assigned; the real values arrive later through
-        // @ObjectHolder.
-        block = null;
-        arrow = null;
     }
     
     /**
@@ -181,7 +174,7 @@ public class PowerShootItem extends ModModElements.ModElement
                             }
                         }
                     }
-                    final Map<String, Object> $_dependencies = new HashMap<String, Object>();
+                    final Map<String, Object> $_dependencies = new HashMap<>();
                     $_dependencies.put("entity", entity);
                     $_dependencies.put("world", world);
                     // Runs after the custom arrow has been spawned and one arrow taken; the
@@ -288,7 +281,7 @@ public class PowerShootItem extends ModModElements.ModElement
         final double deltaZ = target.func_226281_cx_() - entity.func_226281_cx_();
         // The vertical aim rises by 0.2 per block of horizontal distance, the float 0.2 widened to
         // double. Example: deltaX=6, deltaZ=8 gives distance 10 and adds 2.0.
-        entityarrow.func_70186_c(deltaX, heightDiff - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(deltaX * deltaX + deltaZ * deltaZ) * 0.20000000298023224, deltaZ, 2.0f, 12.0f);
+        entityarrow.func_70186_c(deltaX, heightDiff - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(deltaX * deltaX + deltaZ * deltaZ) * (double) 0.2f, deltaZ, 2.0f, 12.0f);
         entityarrow.func_174810_b(true);
         entityarrow.func_70239_b(1.0);
         entityarrow.func_70240_a(0);

@@ -24,7 +24,7 @@ public class MonsterProcedure extends ModModElements.ModElement
     
     @SubscribeEvent
     public void onEntityAttacked(final LivingAttackEvent event) {
-        final Map<String, Object> dependencies = new HashMap<String, Object>();
+        final Map<String, Object> dependencies = new HashMap<>();
         dependencies.put("entity", event.getEntityLiving());
         dependencies.put("event", event);
         executeProcedure(dependencies);

@@ -41,7 +41,7 @@ public class PotionThrowerBulletHitsBlockProcedure extends ModModElements.ModEle
         final double z = (double)dependencies.get("z");
         final IWorld world = (IWorld)dependencies.get("world");
         for (final LivingEntity entity : world.<LivingEntity>func_217357_a(LivingEntity.class, new AxisAlignedBB(x - 3, y - 3, z - 3, x + 3, y + 3, z + 3))) {
-            final Map<String, Object> $_dependencies = new HashMap<String, Object>();
+            final Map<String, Object> $_dependencies = new HashMap<>();
             $_dependencies.put("entity", entity);
             PotionThrowerBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
         }
