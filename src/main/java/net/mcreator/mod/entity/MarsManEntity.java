@@ -94,8 +94,7 @@ public class MarsManEntity extends ModModElements.ModElement {
 		}
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MonsterEntity::func_223324_d);
-        DungeonHooks.addDungeonMob(entity, 180);
-	
+		DungeonHooks.addDungeonMob(entity, 180);
 	}
 
 	@SubscribeEvent
@@ -110,7 +109,6 @@ public class MarsManEntity extends ModModElements.ModElement {
 						return new ResourceLocation("mod:textures/marmant.png");
 					}
 				});
-	
 	}
 
 	public static class CustomEntity extends SkeletonEntity implements IRangedAttackMob {
@@ -210,7 +208,7 @@ public class MarsManEntity extends ModModElements.ModElement {
 			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(10);
 		}
 
-		 @Override
+		@Override
 		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			// Every ranged attack goes through RaygunItem.shoot. distanceFactor is not used.
 			RaygunItem.shoot(this, target);

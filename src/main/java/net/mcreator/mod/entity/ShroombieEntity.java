@@ -267,4 +267,4 @@ public class ShroombieEntity extends ModModElements.ModElement {
 			this.leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
-	}
+}
