@@ -40,9 +40,9 @@ class ModLoadTest {
 		assertEquals(Set.of("fungle_junjle", "mud_dew_sawmp", "the_frozzen_plan"), modNames(ForgeRegistries.BIOMES.getValues()));
 		assertNotNull(DimensionType.func_193417_a(new ResourceLocation("mod:mid_realm")));
 		assertEquals(DimensionType.func_193417_a(new ResourceLocation("mod:mid_realm")), MidRealmDimension.type);
-		for (Object holder : List.of(DeadShroomBlock.block, PowerShootItem.arrow, FungleJunjleBiome.biome, MidRealmItem.block, MidRealmDimension.portal))
+		for (Object holder : List.of(DeadShroomBlock.block, PowerShootItem.arrow, FungleJunjleBiome.biome, MidRealmItem.item, MidRealmDimension.portal))
 			assertTrue(ForgeRegistries.BLOCKS.getValues().contains(holder) || ForgeRegistries.ITEMS.getValues().contains(holder)
 					|| ForgeRegistries.ENTITIES.getValues().contains(holder) || ForgeRegistries.BIOMES.getValues().contains(holder), holder + " is registered");
-		assertTrue(MidRealmItem.block instanceof MidRealmItem);
+		assertTrue(MidRealmItem.item instanceof MidRealmItem);
 	}
 }

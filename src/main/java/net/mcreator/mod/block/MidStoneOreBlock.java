@@ -51,7 +51,7 @@ public class MidStoneOreBlock extends ModModElements.ModElement {
 				return dropsOriginal;
 			// An empty inherited result yields one MidStoneIngotItem stack rather than the ore
 			// block, in an immutable single-element list.
-			return Collections.singletonList(new ItemStack(MidStoneIngotItem.block, 1));
+			return Collections.singletonList(new ItemStack(MidStoneIngotItem.item, 1));
 		}
 	}
 }

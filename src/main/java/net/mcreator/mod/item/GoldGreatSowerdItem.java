@@ -15,7 +15,7 @@ public class GoldGreatSowerdItem extends ModModElements.ModElement {
 	 * until then.
 	 */
 	@ObjectHolder("mod:gold_great_sowerd")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GoldGreatSowerdItem(ModModElements instance) {
 		super(instance, 66);
 	}

@@ -14,7 +14,7 @@ public class MidAxeItem extends ModModElements.ModElement {
 	 * Forge fills this once "mod:mid_axe" is registered; it stays null until then.
 	 */
 	@ObjectHolder("mod:mid_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MidAxeItem(ModModElements instance) {
 		super(instance, 33);
 	}

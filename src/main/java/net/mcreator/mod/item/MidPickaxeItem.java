@@ -14,7 +14,7 @@ public class MidPickaxeItem extends ModModElements.ModElement {
 	 * Forge fills this once "mod:mid_pickaxe" is registered; it stays null until then.
 	 */
 	@ObjectHolder("mod:mid_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MidPickaxeItem(ModModElements instance) {
 		super(instance, 32);
 	}

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ModModElements.ModElement.Tag
 public class MidStoneIngotItem extends ModModElements.ModElement {
 	@ObjectHolder("mod:mid_stone_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MidStoneIngotItem(ModModElements instance) {
 		super(instance, 13);

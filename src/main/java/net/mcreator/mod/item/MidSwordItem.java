@@ -14,7 +14,7 @@ public class MidSwordItem extends ModModElements.ModElement {
 	 * Forge fills this once "mod:mid_sword" is registered; it stays null until then.
 	 */
 	@ObjectHolder("mod:mid_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MidSwordItem(ModModElements instance) {
 		super(instance, 34);
 	}

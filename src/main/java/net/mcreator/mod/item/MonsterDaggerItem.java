@@ -17,7 +17,7 @@ public class MonsterDaggerItem extends ModModElements.ModElement {
 	 * Forge fills this once "mod:monster_dagger" is registered; it stays null until then.
 	 */
 	@ObjectHolder("mod:monster_dagger")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MonsterDaggerItem(ModModElements instance) {
 		super(instance, 59);
 	}

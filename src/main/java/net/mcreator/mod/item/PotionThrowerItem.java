@@ -46,7 +46,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ModModElements.ModElement.Tag
 public class PotionThrowerItem extends ModModElements.ModElement {
 	@ObjectHolder("mod:potion_thrower")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Filled from the entity type registered below under "entitybulletpotion_thrower". The
 	 * constructors and both shoot methods read it, so they work only after registration.

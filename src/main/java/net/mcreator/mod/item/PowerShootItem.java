@@ -50,7 +50,7 @@ public class PowerShootItem extends ModModElements.ModElement
      * item registration has run.
      */
     @ObjectHolder("mod:power_shoot")
-    public static final Item block = null;
+    public static final Item item = null;
     /**
      * Filled with the entity type registered as "entitybulletpower_shoot"; both the renderer and
      * every ArrowCustomEntity constructor read it.

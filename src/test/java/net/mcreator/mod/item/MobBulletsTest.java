@@ -74,7 +74,7 @@ class MobBulletsTest {
 	void midStoneOreWithNoLootTableDropsOneIngot() {
 		List<ItemStack> drops = MidStoneOreBlock.block.func_220076_a(MidStoneOreBlock.block.func_176223_P(), null);
 		assertEquals(1, drops.size());
-		assertSame(MidStoneIngotItem.block, drops.get(0).func_77973_b());
+		assertSame(MidStoneIngotItem.item, drops.get(0).func_77973_b());
 		assertEquals(1, drops.get(0).func_190916_E());
 	}
 }

@@ -51,12 +51,12 @@ class PotionThrowerTest {
 		player.func_70107_b(0.5, 64, 0.5);
 		player.field_70125_A = 30;
 		world.func_217376_c(player);
-		thrower = new ItemStack(PotionThrowerItem.block);
+		thrower = new ItemStack(PotionThrowerItem.item);
 		player.func_184611_a(Hand.MAIN_HAND, thrower);
 	}
 
 	private void use(LivingEntity user) {
-		PotionThrowerItem.block.onUsingTick(user.func_184586_b(Hand.MAIN_HAND), user, 71990);
+		PotionThrowerItem.item.onUsingTick(user.func_184586_b(Hand.MAIN_HAND), user, 71990);
 	}
 
 	private List<Entity> bullets(World in) {
@@ -65,15 +65,15 @@ class PotionThrowerTest {
 
 	@Test
 	void rightClickStartsUsingTheThrowerLikeABow() {
-		ActionResult<ItemStack> result = PotionThrowerItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+		ActionResult<ItemStack> result = PotionThrowerItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
 		assertEquals(ActionResultType.SUCCESS, result.func_188397_a());
 		assertSame(thrower, result.func_188398_b());
 		assertTrue(player.func_184587_cr());
 		assertTrue(bullets(world).isEmpty());
-		assertEquals(UseAction.BOW, PotionThrowerItem.block.func_77661_b(thrower));
-		assertEquals(72000, PotionThrowerItem.block.func_77626_a(thrower));
+		assertEquals(UseAction.BOW, PotionThrowerItem.item.func_77661_b(thrower));
+		assertEquals(72000, PotionThrowerItem.item.func_77626_a(thrower));
 		List<ITextComponent> tooltip = new ArrayList<>();
-		PotionThrowerItem.block.func_77624_a(thrower, world, tooltip, null);
+		PotionThrowerItem.item.func_77624_a(thrower, world, tooltip, null);
 		assertEquals("shoot potions and see what happen(needs ghast tears)", tooltip.get(0).func_150261_e());
 	}
 
@@ -81,7 +81,7 @@ class PotionThrowerTest {
 	void eachTickOfUseFiresOneBurningBulletForOneGhastTearUntilNoneAreLeft() {
 		inventory.set(5, new ItemStack(Items.field_151073_bk, 2));
 		for (int tick = 1; tick <= 3; tick++) {
-			PotionThrowerItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+			PotionThrowerItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
 			use(player);
 			int shots = Math.min(tick, 2);
 			assertEquals(shots, bullets(world).size());
@@ -129,7 +129,7 @@ class PotionThrowerTest {
 		inventory.set(5, new ItemStack(Items.field_151073_bk, 1));
 		CowEntity cow = EntityType.field_200796_j.func_200721_a(world);
 		world.func_217376_c(cow);
-		cow.func_184611_a(Hand.MAIN_HAND, new ItemStack(PotionThrowerItem.block));
+		cow.func_184611_a(Hand.MAIN_HAND, new ItemStack(PotionThrowerItem.item));
 		cow.func_184611_a(Hand.OFF_HAND, new ItemStack(Items.field_151073_bk, 1));
 		use(player);
 		use(cow);

@@ -46,11 +46,11 @@ class PowerShootTest {
 		player.field_70125_A = -30;
 		world.func_217376_c(player);
 		player.field_71075_bZ.field_75098_d = creative;
-		bow = new ItemStack(PowerShootItem.block);
+		bow = new ItemStack(PowerShootItem.item);
 		player.func_184611_a(Hand.MAIN_HAND, bow);
 		if (arrows > 0)
 			player.field_71071_by.field_70462_a.set(4, new ItemStack(Items.field_151032_g, arrows));
-		PowerShootItem.block.func_77615_a(bow, world, player, 71000);
+		PowerShootItem.item.func_77615_a(bow, world, player, 71000);
 		return world.loadedEntityList.stream().filter(entity -> entity instanceof AbstractArrowEntity).map(entity -> (AbstractArrowEntity) entity).toList();
 	}
 
@@ -104,7 +104,7 @@ class PowerShootTest {
 	@Test
 	void theTooltipPromisesToCoverTheSky() {
 		List<ITextComponent> tooltip = new ArrayList<>();
-		PowerShootItem.block.func_77624_a(new ItemStack(PowerShootItem.block), world, tooltip, null);
+		PowerShootItem.item.func_77624_a(new ItemStack(PowerShootItem.item), world, tooltip, null);
 		assertEquals("cover the sky with arrows", tooltip.get(0).func_150261_e());
 	}
 }

@@ -37,12 +37,12 @@ class ToolsTest {
 			assertEquals(tool[5], item.func_77619_b(), item + " enchantability");
 			assertTrue(tier.func_200924_f().func_203189_d(), item + " repair ingredient");
 		}
-		assertEquals(7, ((ToolItem) MidAxeItem.block).getHarvestLevel(ToolType.AXE));
-		assertEquals(7, ((ToolItem) MidPickaxeItem.block).getHarvestLevel(ToolType.PICKAXE));
+		assertEquals(7, ((ToolItem) MidAxeItem.item).getHarvestLevel(ToolType.AXE));
+		assertEquals(7, ((ToolItem) MidPickaxeItem.item).getHarvestLevel(ToolType.PICKAXE));
 	}
 
 	@Test
 	void theMonsterDaggerAlwaysShowsTheGlint() {
-		assertTrue(MonsterDaggerItem.block.func_77636_d(new ItemStack(MonsterDaggerItem.block)));
+		assertTrue(MonsterDaggerItem.item.func_77636_d(new ItemStack(MonsterDaggerItem.item)));
 	}
 }

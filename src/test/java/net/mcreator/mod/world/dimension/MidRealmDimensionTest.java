@@ -44,9 +44,9 @@ class MidRealmDimensionTest {
 	}
 
 	private ActionResultType useMidRealmOnTopOfGround() {
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(MidRealmItem.block));
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(MidRealmItem.item));
 		overworld.func_175656_a(ground, Blocks.field_150348_b.func_176223_P());
-		return MidRealmItem.block.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, ground, Direction.UP));
+		return MidRealmItem.item.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, ground, Direction.UP));
 	}
 
 	private Block blockAboveGround() {
